@@ -1,0 +1,17 @@
+package net.pelvivel.skriptconaddon;
+
+import java.io.IOException;
+import java.net.ServerSocket;
+
+public class ConnectionManager {
+
+    public static ServerSocket server;
+    public static ConnectionThread thread;
+
+    public static void init(int port) throws IOException {
+        thread = new ConnectionThread();
+        server = new ServerSocket(port);
+        thread.start();
+    }
+
+}
