@@ -9,8 +9,8 @@ public class ConnectionManager {
     public static ConnectionThread thread;
 
     public static void init(int port) throws IOException {
-        thread = new ConnectionThread();
         server = new ServerSocket(port);
+        thread = new ConnectionThread();
         thread.start();
     }
 

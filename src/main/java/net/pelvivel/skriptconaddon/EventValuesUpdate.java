@@ -3,6 +3,8 @@ package net.pelvivel.skriptconaddon;
 import ch.njol.skript.registrations.EventValues;
 import ch.njol.skript.util.Getter;
 
+import java.util.Arrays;
+
 import javax.annotation.Nullable;
 
 import net.pelvivel.skriptconaddon.elements.Events.ConnectionReadEvent;
@@ -21,7 +23,7 @@ public class EventValuesUpdate {
             @Nullable
             @Override
             public Integer get(ConnectionReadEvent e) {
-                return Integer.parseInt(e.getIP().getIP());
+                return Arrays.stream(e.getIP().getIP().split("\\.")).mapToInt(Integer::parseInt).reduce(0, (ip, part) -> ip << 8 | part);
             }
         }, 0);
 

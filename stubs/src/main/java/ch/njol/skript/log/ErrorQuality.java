@@ -1,0 +1,6 @@
+// Stand-in for Skript's ErrorQuality.
+package ch.njol.skript.log;
+
+public enum ErrorQuality {
+    NONE
+}
