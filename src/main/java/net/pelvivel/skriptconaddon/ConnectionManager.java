@@ -9,7 +9,12 @@ public class ConnectionManager {
     public static ConnectionThread thread;
 
     public static void init(int port) throws IOException {
+        ServerSocket old = server;
         server = new ServerSocket(port);
+        if (old != null) {
+            thread.interrupt();
+            old.close();
+        }
         thread = new ConnectionThread();
         thread.start();
     }

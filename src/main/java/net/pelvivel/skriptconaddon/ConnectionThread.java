@@ -14,8 +14,7 @@ public class ConnectionThread extends Thread {
     public void run() {
         // Stops once interrupted by closeconnection (the closed socket makes accept() throw)
         while (!isInterrupted()) {
-            try {
-                Socket s = ConnectionManager.server.accept();
+            try (Socket s = ConnectionManager.server.accept()) {
                 DataInputStream input = new DataInputStream(s.getInputStream());
                 Bukkit.getPluginManager().callEvent(new ConnectionReadEvent(new IP(s.getInetAddress().getHostAddress().toString()), new Data(input.readUTF())));
             } catch (IOException e) {

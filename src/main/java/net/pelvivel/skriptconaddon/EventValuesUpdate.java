@@ -3,7 +3,9 @@ package net.pelvivel.skriptconaddon;
 import ch.njol.skript.registrations.EventValues;
 import ch.njol.skript.util.Getter;
 
-import java.util.Arrays;
+import java.math.BigInteger;
+import java.net.InetAddress;
+import java.net.UnknownHostException;
 
 import javax.annotation.Nullable;
 
@@ -23,7 +25,11 @@ public class EventValuesUpdate {
             @Nullable
             @Override
             public Integer get(ConnectionReadEvent e) {
-                return Arrays.stream(e.getIP().getIP().split("\\.")).mapToInt(Integer::parseInt).reduce(0, (ip, part) -> ip << 8 | part);
+                try {
+                    return new BigInteger(InetAddress.getByName(e.getIP().getIP()).getAddress()).intValue();
+                } catch (UnknownHostException ex) {
+                    return null;
+                }
             }
         }, 0);
 

@@ -5,11 +5,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import ch.njol.skript.Skript;
+import ch.njol.skript.lang.Expression;
 import ch.njol.skript.lang.SkriptParser;
 import ch.njol.skript.registrations.EventValues;
 
 import java.io.ByteArrayOutputStream;
+import java.io.DataOutputStream;
 import java.io.PrintStream;
+import java.net.Socket;
+import java.util.Map;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -64,10 +68,19 @@ public class ConnectionTest {
 
     @Test
     public void sendAndRead() throws Exception {
-        run("openconnection 25565");
-        assertEquals("", run("senddata \"localhost\" 25565 \"hello\""));
+        Expression.variables.putAll(Map.of("host", "localhost", "port", 25565, "text", "hello"));
+        assertEquals("", run("openconnection {port}"));
+        assertEquals("", run("senddata {host} {port} {text}"));
         assertEquals("hello 2130706433", reads.poll(5, TimeUnit.SECONDS));
+        assertEquals("", run("senddata \"::1\" 25565 \"six\""));
+        assertEquals("six 1", reads.poll(5, TimeUnit.SECONDS));
+        try (Socket client = new Socket("localhost", 25565)) {
+            client.setSoTimeout(5000);
+            new DataOutputStream(client.getOutputStream()).writeUTF("closes");
+            assertEquals(-1, client.getInputStream().read());
+        }
         run("closeconnection");
+        ConnectionManager.thread.join(2000);
         assertTrue(run("senddata \"localhost\" 25565 \"lost\"").contains("Error by sending data to server"));
     }
 }

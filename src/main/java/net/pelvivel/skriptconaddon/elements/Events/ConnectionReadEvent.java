@@ -14,6 +14,7 @@ public class ConnectionReadEvent extends Event {
     private IP ip;
 
     public ConnectionReadEvent(IP ip, Data read) {
+        super(true);
         this.read = read;
         this.ip = ip;
     }

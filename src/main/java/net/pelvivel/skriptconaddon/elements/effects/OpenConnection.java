@@ -31,7 +31,7 @@ public class OpenConnection extends Effect {
     @Override
     protected void execute(Event event) {
         try {
-            ConnectionManager.init(Integer.parseInt(port.toString()));
+            ConnectionManager.init(port.getSingle(event));
         } catch (NumberFormatException | IOException e) {
             Skript.error("Error by opening a socket connection.\n" + e.getMessage(), ErrorQuality.NONE);
         }

@@ -34,18 +34,14 @@ public class SendData extends Effect {
     @Override
     protected void execute(Event event) {
         try {
-            String line1 = server.toString();
-            line1 = line1.substring(0, line1.length() - 1);
-            line1 = line1.substring(1, line1.length());
+            String line1 = server.getSingle(event);
 
-            String line2 = data.toString();
-            line2 = line2.substring(0, line2.length() - 1);
-            line2 = line2.substring(1, line2.length());
+            String line2 = data.getSingle(event);
 
-            Socket s = new Socket(line1, Integer.parseInt(port.toString()));
-            DataOutputStream output = new DataOutputStream(s.getOutputStream());
-            output.writeUTF(line2);
-            s.close();
+            try (Socket s = new Socket(line1, port.getSingle(event))) {
+                DataOutputStream output = new DataOutputStream(s.getOutputStream());
+                output.writeUTF(line2);
+            }
         } catch (Exception e) {
             e.printStackTrace();
             Skript.error("Error by sending data to server. " + "Error: " + e.getMessage());

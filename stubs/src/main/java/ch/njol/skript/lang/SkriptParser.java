@@ -16,7 +16,7 @@ public class SkriptParser {
     /** The line's effect, ready to run, or null where no pattern matches. */
     public static Runnable parse(String line) throws ReflectiveOperationException {
         for (Map.Entry<String, Class<? extends Effect>> entry : Skript.effects.entrySet()) {
-            Matcher m = Pattern.compile(entry.getKey().replace("%-integer%", "(-?\\d+)").replace("%-string%", "(\"[^\"]*\")")).matcher(line.trim());
+            Matcher m = Pattern.compile(entry.getKey().replace("%-integer%", "(-?\\d+|\\{[^}]*})").replace("%-string%", "(\"[^\"]*\"|\\{[^}]*})")).matcher(line.trim());
             if (m.matches()) {
                 Expression<?>[] literals = new Expression<?>[m.groupCount()];
                 for (int i = 0; i < literals.length; i++) {
