@@ -16,7 +16,7 @@ public class ConnectionThread extends Thread {
         while (!isInterrupted()) {
             try (Socket s = ConnectionManager.server.accept()) {
                 DataInputStream input = new DataInputStream(s.getInputStream());
-                Bukkit.getPluginManager().callEvent(new ConnectionReadEvent(new IP(s.getInetAddress().getHostAddress().toString()), new Data(input.readUTF())));
+                Bukkit.getPluginManager().callEvent(new ConnectionReadEvent(new IP(s.getInetAddress().getHostAddress()), new Data(input.readUTF())));
             } catch (IOException e) {
             }
         }
