@@ -34,13 +34,13 @@ public class SendData extends Effect {
     @Override
     protected void execute(Event event) {
         try {
-            String line1 = server.getSingle(event);
+            String host = server.getSingle(event);
 
-            String line2 = data.getSingle(event);
+            String text = data.getSingle(event);
 
-            try (Socket s = new Socket(line1, port.getSingle(event))) {
+            try (Socket s = new Socket(host, port.getSingle(event))) {
                 DataOutputStream output = new DataOutputStream(s.getOutputStream());
-                output.writeUTF(line2);
+                output.writeUTF(text);
             }
         } catch (Exception e) {
             e.printStackTrace();
